@@ -1,0 +1,109 @@
+package belnetia.qlikapp.oneqlik;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+
+public class pagenotificdata extends AppCompatActivity {
+    Button bt1,bt2;
+    DBCode db;
+    String contactno="";
+    String msg="";
+    int amset=1;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pagenotificdata);
+
+        bt1=(Button)findViewById(R.id.btnsendsmsnn);
+        bt2=(Button)findViewById(R.id.btncancelwindow);
+        db=new DBCode(getApplicationContext());
+        try
+        {
+            Intent obj=getIntent();
+            if(!obj.getStringExtra("contact").toString().equals(""))
+            {
+                contactno=obj.getStringExtra("contact").toString();
+            }
+        }
+        catch(Exception e){}
+
+        try
+        {
+            Cursor cc=db.GetCursorQry("Select * from Simsett");
+           if(cc.moveToFirst())
+           {
+               amset=cc.getInt(0);
+           }
+        }
+        catch(Exception ee){}
+
+        bt2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        bt1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try
+                {
+                    sendsms(contactno);
+                    finish();
+                }catch(Exception ee){}
+            }
+        });
+    }
+    void sendsms(String phno)
+    {
+        try
+        {
+            Cursor
+            ccb=db.GetCursorQry("Select * from smsdata");
+            if(ccb.moveToFirst())
+            {
+               msg=ccb.getString(1).toString();
+            }
+            ccb=db.GetCursorQry("Select * from userdata");
+            String url="";
+            String name="";
+            if(ccb.moveToFirst())
+            {
+                url=ccb.getString(0).toString();
+                name=ccb.getString(1).toString();
+            }
+        }
+        catch(Exception ee){}
+        try {
+            SubscriptionManager subs = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            if (subs != null) {
+                if ((subs.getActiveSubscriptionInfoCountMax() > 1)) {
+                    if (amset == 1) {
+                        SmsManager sms = SmsManager.getDefault();
+                        ArrayList<String> parts = sms.divideMessage(msg);
+                        SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(0);
+                        sms0.sendMultipartTextMessage(phno, null, parts, null, null);
+                    } else {
+                        SmsManager sms = SmsManager.getDefault();
+                        ArrayList<String> parts = sms.divideMessage(msg);
+                        SmsManager sms1 = SmsManager.getSmsManagerForSubscriptionId(1);
+                        sms1.sendMultipartTextMessage(phno, null, parts, null, null);
+                    }
+
+                }
+            }
+        }
+        catch(Exception eec){
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package belnetia.qlikapp.oneqlik;
+
+public class sendsms {
+}
