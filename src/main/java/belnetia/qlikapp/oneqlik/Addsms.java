@@ -67,13 +67,6 @@ public class Addsms extends AppCompatActivity {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-                try{
-
-                    String ss=smsText.getText().toString();
-                    int sl=ss.length();
-                    sizeDisplay.setText(""+sl+"/160");
-
-                }catch (Exception e) {}
             }
 
             @Override
@@ -84,6 +77,13 @@ public class Addsms extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
+                try{
+
+                    String ss=smsText.getText().toString();
+                    int sl=ss.length();
+                    sizeDisplay.setText(""+sl+"/160");
+
+                }catch (Exception e) {}
             }
         });
 

@@ -114,7 +114,7 @@ public class pageaddblocknumber extends AppCompatActivity {
         {
             do
             {
-                al.add(new blockdetails( cc.getString(0).toString(),cc.getString(1).toString(),cc.getString(2).toString()));
+                al.add(new blockdetails( cc.getString(0).toString(),cc.getString(2).toString(),cc.getString(1).toString()));
             }
             while (cc.moveToNext());
         }

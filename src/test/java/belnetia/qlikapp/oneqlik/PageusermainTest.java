@@ -2,10 +2,12 @@ package belnetia.qlikapp.oneqlik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,5 +56,54 @@ public class PageusermainTest {
         assertEquals(1, left.getCount());
         left.moveToFirst();
         assertEquals("222", left.getString(0));
+    }
+
+    int first(String sql) {
+        Cursor cc = db.GetCursorQry(sql);
+        cc.moveToFirst();
+        return cc.getInt(0);
+    }
+
+    void click(Pageusermain main, int id) {
+        ShadowToast.reset();
+        main.findViewById(id).performClick();
+        assertEquals("updated...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void radiosStoreSimAndSendMode() {
+        Pageusermain main = launch();
+        click(main, R.id.rdb2);
+        assertEquals(2, first("Select simno from Simsett"));
+        click(main, R.id.rdb1);
+        assertEquals(1, first("Select simno from Simsett"));
+        click(main, R.id.rdb3);
+        assertEquals(1, first("Select sion from smsonoff"));
+        click(main, R.id.rdb4);
+        assertEquals(2, first("Select sion from smsonoff"));
+    }
+
+    @Test
+    public void buttonsOpenScreensRenewPlanAndLogout() {
+        db.ExecuteQry("insert into userdata values('u1','9876543210','Ravi','user','v7','01/01/2000','')");
+        Pageusermain main = launch();
+        ShadowActivity shadow = shadowOf(main);
+        main.findViewById(R.id.btnblocknumb).performClick();
+        assertEquals(pageaddblocknumber.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.btnsmssett).performClick();
+        assertEquals(Pagesmssettings.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.btnaddsms).performClick();
+        assertEquals(Addsms.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.btnpayment).performClick();
+        Intent renew = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, renew.getAction());
+        Uri address = renew.getData();
+        assertEquals("v7", address.getQueryParameter("vID"));
+        assertEquals("9876543210", address.getQueryParameter("vNo"));
+        assertEquals("Ravi", address.getQueryParameter("name"));
+
+        main.findViewById(R.id.btnlogout).performClick();
+        assertTrue(main.isFinishing());
     }
 }
