@@ -1,6 +1,7 @@
 package belnetia.qlikapp.oneqlik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,7 @@ public class PageusermainTest {
 
     @Test
     public void startShowsUserDaysStoredChoicesAndPurgesOldCalls() {
-        db.ExecuteQry("insert into userdata values('u1','9876543210','Ravi','user','v7','" + day("dd/MM/yyyy", 5) + "','')");
+        db.ExecuteQry("insert into userdata values('u1','9876543210','Ravi','user','v7','" + day("dd/MM/yyyy", -5) + "','')");
         db.ExecuteQry("Update Simsett SET simno=2");
         db.ExecuteQry("Update smsonoff SET sion=1");
         db.ExecuteQry("insert into trandaily values('" + day("yyyy-MM-dd", -1) + "','111','1')");
@@ -49,7 +50,7 @@ public class PageusermainTest {
 
         Pageusermain main = launch();
 
-        assertEquals("Ravi        Remain Days(5)", ((TextView) main.findViewById(R.id.textView3)).getText().toString());
+        assertEquals("Ravi        Remain Days(-5)", ((TextView) main.findViewById(R.id.textView3)).getText().toString());
         assertTrue(((RadioButton) main.findViewById(R.id.rdb2)).isChecked());
         assertTrue(((RadioButton) main.findViewById(R.id.rdb3)).isChecked());
         Cursor left = db.GetCursorQry("Select conatct from trandaily");
@@ -105,5 +106,34 @@ public class PageusermainTest {
 
         main.findViewById(R.id.btnlogout).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    Pageusermain callerScreen(String number) {
+        TestPhone.twoSims(app);
+        TestPhone.forgetSent();
+        return Robolectric.buildActivity(Pageusermain.class,
+                new Intent(app, Pageusermain.class).putExtra("number", number)).setup().get();
+    }
+
+    @Test
+    public void welcomeSmsGoesToTheCallerThroughFirstSim() {
+        callerScreen("5550005");
+        assertEquals("5550005", TestPhone.sms(0).getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("welcome to .....", TestPhone.sms(0).getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void welcomeSmsSkipsBlockedNumbers() {
+        db.ExecuteQry("insert into userblockno values(1,'5550006','Boss','block')");
+        callerScreen("5550006");
+        assertNull(TestPhone.sms(0).getLastSentTextMessageParams());
+    }
+
+    @Test
+    public void showPhoneNumberWithoutNumberSaysSo() {
+        Pageusermain main = callerScreen(null);
+        main.showPhoneNumber(null);
+        assertEquals("Phone Number not Recived", ShadowToast.getTextOfLatestToast());
+        assertNull(TestPhone.sms(0).getLastSentTextMessageParams());
     }
 }
