@@ -293,7 +293,12 @@ public class BroadCast_Reciver extends BroadcastReceiver {
                         // divideMessage splits text longer than one SMS into parts, which are sent
                         // as one multipart message.
                         ArrayList<String> parts=sms.divideMessage(msg);
-                        SmsManager.getDefault().sendMultipartTextMessage(phno, null, parts, null, null);
+                        // With more than one SIM slot, the SIM chosen in Simsett sends.
+                        if(subs.getActiveSubscriptionInfoCountMax()>1)
+                        {
+                            sms=SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(amset==1?0:1).getSubscriptionId());
+                        }
+                        sms.sendMultipartTextMessage(phno, null, parts, null, null);
                     }
                 }
             }

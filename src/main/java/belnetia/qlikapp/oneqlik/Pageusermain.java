@@ -1,5 +1,6 @@
 package belnetia.qlikapp.oneqlik;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -134,6 +135,12 @@ public class Pageusermain extends AppCompatActivity {
                         final Calendar ccl = Calendar.getInstance();
                         String currdate=df.format(ccl.getTime());
                         sendsms(phoneNum);
+                        // Recorded once sent, so the number is not welcomed again inside the window.
+                        ContentValues cv=new ContentValues();
+                        cv.put("trandate",currdate);
+                        cv.put("conatct",phoneNum);
+                        cv.put("setttime",settday);
+                        db.ExecuteQry2("trandaily",cv);
                     }
 
             }
@@ -314,8 +321,13 @@ public class Pageusermain extends AppCompatActivity {
 
             if ((subs.getActiveSubscriptionInfoCountMax() > 1))
             {
-                SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(0);
+                // rd2 is checked when Simsett holds SIM 2 (see checkdd); slots count from 0.
+                SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(rd2.isChecked()?1:0).getSubscriptionId());
                 sms0.sendTextMessage(phno, null, "welcome to .....", null, null);
+            }
+            else
+            {
+                SmsManager.getDefault().sendTextMessage(phno, null, "welcome to .....", null, null);
             }
         }
     }

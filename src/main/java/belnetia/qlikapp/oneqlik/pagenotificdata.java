@@ -8,6 +8,7 @@ import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,6 +45,7 @@ public class pagenotificdata extends AppCompatActivity {
            {
                amset=cc.getInt(0);
            }
+           cc.close();
         }
         catch(Exception ee){}
 
@@ -74,6 +76,7 @@ public class pagenotificdata extends AppCompatActivity {
             {
                msg=ccb.getString(1).toString();
             }
+            ccb.close();
             ccb=db.GetCursorQry("Select * from userdata");
             String url="";
             String name="";
@@ -82,6 +85,7 @@ public class pagenotificdata extends AppCompatActivity {
                 url=ccb.getString(0).toString();
                 name=ccb.getString(1).toString();
             }
+            ccb.close();
         }
         catch(Exception ee){}
         try {
@@ -91,19 +95,23 @@ public class pagenotificdata extends AppCompatActivity {
                     if (amset == 1) {
                         SmsManager sms = SmsManager.getDefault();
                         ArrayList<String> parts = sms.divideMessage(msg);
-                        SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(0);
+                        SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(0).getSubscriptionId());
                         sms0.sendMultipartTextMessage(phno, null, parts, null, null);
                     } else {
                         SmsManager sms = SmsManager.getDefault();
                         ArrayList<String> parts = sms.divideMessage(msg);
-                        SmsManager sms1 = SmsManager.getSmsManagerForSubscriptionId(1);
+                        SmsManager sms1 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(1).getSubscriptionId());
                         sms1.sendMultipartTextMessage(phno, null, parts, null, null);
                     }
 
+                } else {
+                    SmsManager sms = SmsManager.getDefault();
+                    sms.sendMultipartTextMessage(phno, null, sms.divideMessage(msg), null, null);
                 }
             }
         }
         catch(Exception eec){
+            Toast.makeText(getApplicationContext(), ""+eec.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -116,17 +116,30 @@ public class PageusermainTest {
     }
 
     @Test
-    public void welcomeSmsGoesToTheCallerThroughFirstSim() {
+    public void welcomeSmsGoesOnceToTheCallerThroughChosenSim() {
+        db.ExecuteQry("Update Simsett SET simno=2");
         callerScreen("5550005");
-        assertEquals("5550005", TestPhone.sms(0).getLastSentTextMessageParams().getDestinationAddress());
-        assertEquals("welcome to .....", TestPhone.sms(0).getLastSentTextMessageParams().getText());
+        assertEquals("5550005", TestPhone.sms(4).getLastSentTextMessageParams().getDestinationAddress());
+        assertEquals("welcome to .....", TestPhone.sms(4).getLastSentTextMessageParams().getText());
+        assertNull(TestPhone.sms(3).getLastSentTextMessageParams());
+
+        callerScreen("5550005");
+        assertNull(TestPhone.sms(4).getLastSentTextMessageParams());
+    }
+
+    @Test
+    public void welcomeSmsOnOneSimPhoneGoesThroughTheDefaultManager() {
+        TestPhone.forgetSent();
+        TestPhone.oneSim(app);
+        Robolectric.buildActivity(Pageusermain.class, new Intent(app, Pageusermain.class).putExtra("number", "5550008")).setup();
+        assertEquals("5550008", TestPhone.sms(-1).getLastSentTextMessageParams().getDestinationAddress());
     }
 
     @Test
     public void welcomeSmsSkipsBlockedNumbers() {
         db.ExecuteQry("insert into userblockno values(1,'5550006','Boss','block')");
         callerScreen("5550006");
-        assertNull(TestPhone.sms(0).getLastSentTextMessageParams());
+        assertNull(TestPhone.sms(3).getLastSentTextMessageParams());
     }
 
     @Test
@@ -134,6 +147,6 @@ public class PageusermainTest {
         Pageusermain main = callerScreen(null);
         main.showPhoneNumber(null);
         assertEquals("Phone Number not Recived", ShadowToast.getTextOfLatestToast());
-        assertNull(TestPhone.sms(0).getLastSentTextMessageParams());
+        assertNull(TestPhone.sms(3).getLastSentTextMessageParams());
     }
 }

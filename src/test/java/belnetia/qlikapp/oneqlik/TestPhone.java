@@ -13,11 +13,17 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 final class TestPhone {
     private TestPhone() {}
 
-    /** Two active SIMs, subscriptions 0 and 1. */
+    /** Two active SIMs: subscription 3 in slot 0 and subscription 4 in slot 1. */
     static void twoSims(Context context) {
         shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
-                SubscriptionInfoBuilder.newBuilder().setId(0).buildSubscriptionInfo(),
-                SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo());
+                SubscriptionInfoBuilder.newBuilder().setId(3).setSimSlotIndex(0).buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(4).setSimSlotIndex(1).buildSubscriptionInfo());
+    }
+
+    /** A phone with one SIM slot, holding subscription 3. */
+    static void oneSim(Context context) {
+        shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                SubscriptionInfoBuilder.newBuilder().setId(3).setSimSlotIndex(0).buildSubscriptionInfo());
     }
 
     /** What the default manager (subId -1) or a subscription's manager has sent. */
@@ -27,7 +33,7 @@ final class TestPhone {
 
     /** The managers live as long as the sandbox: forget what earlier tests sent. */
     static void forgetSent() {
-        for (int subId = -1; subId <= 1; subId++) {
+        for (int subId : new int[] {-1, 3, 4}) {
             sms(subId).clearLastSentTextMessageParams();
             sms(subId).clearLastSentMultipartTextMessageParams();
         }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -37,17 +38,32 @@ public class pagenotificdataTest {
     @Test
     public void sendTextsFirstSavedTextThroughChosenSimAndCloses() {
         window.findViewById(R.id.btnsendsmsnn).performClick();
-        ShadowSmsManager.TextMultipartParams sent = TestPhone.sms(1).getLastSentMultipartTextMessageParams();
+        ShadowSmsManager.TextMultipartParams sent = TestPhone.sms(4).getLastSentMultipartTextMessageParams();
         assertEquals("5550004", sent.getDestinationAddress());
         assertEquals(Arrays.asList("Sorry I missed you"), sent.getParts());
-        assertNull(TestPhone.sms(0).getLastSentMultipartTextMessageParams());
+        assertNull(TestPhone.sms(3).getLastSentMultipartTextMessageParams());
         assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void onePhoneSimSendsThroughTheDefaultManager() {
+        TestPhone.oneSim(app);
+        window.findViewById(R.id.btnsendsmsnn).performClick();
+        assertEquals("5550004", TestPhone.sms(-1).getLastSentMultipartTextMessageParams().getDestinationAddress());
+    }
+
+    @Test
+    public void failedSendIsShown() {
+        pagenotificdata noContact = Robolectric.buildActivity(pagenotificdata.class).setup().get();
+        noContact.findViewById(R.id.btnsendsmsnn).performClick();
+        assertEquals("Invalid destinationAddress", ShadowToast.getTextOfLatestToast());
+        assertNull(TestPhone.sms(4).getLastSentMultipartTextMessageParams());
     }
 
     @Test
     public void cancelClosesAndSendsNothing() {
         window.findViewById(R.id.btncancelwindow).performClick();
         assertTrue(window.isFinishing());
-        assertNull(TestPhone.sms(1).getLastSentMultipartTextMessageParams());
+        assertNull(TestPhone.sms(4).getLastSentMultipartTextMessageParams());
     }
 }
