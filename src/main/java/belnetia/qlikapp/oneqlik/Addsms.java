@@ -31,7 +31,7 @@ public class Addsms extends AppCompatActivity {
     ArrayList<blockdetails> blockList;
     /**
      * The smsid of the row last picked in the list. The delete button removes the row with this
-     * id.
+     * id while the box still shows its text.
      */
     String blkno="0";
     ArrayAdapter<blockdetails> adapter;
@@ -129,14 +129,15 @@ public class Addsms extends AppCompatActivity {
                     // Delete needs text in the box. Picking a list row fills the box.
                     if(sms.equals(""))
                     {Toast.makeText(getApplicationContext(),"Empty field..",Toast.LENGTH_LONG).show();}
+                    else if(dbHelper.getWritableDatabase().delete("smsdata","smsid=? and smsval=?",new String[]{blkno,sms})==0)
+                    {Toast.makeText(getApplicationContext(),"SMS not found..",Toast.LENGTH_LONG).show();}
                     else {
-                        dbHelper.ExecuteQry("Delete from smsdata Where smsid="+blkno);
                         Toast.makeText(getApplicationContext(),"SMS number deleted..",Toast.LENGTH_LONG).show();
                         smsText.setText("");
                         displaydata();
                     }
 
-                }catch (Exception e) {}
+                }catch (Exception e) {Toast.makeText(getApplicationContext(),""+e.getMessage(),Toast.LENGTH_LONG).show();}
 
             }
         });
@@ -182,6 +183,7 @@ public class Addsms extends AppCompatActivity {
             }
             while(cc.moveToNext());
         }
+        cc.close();
         adapter = new ArrayAdapter<blockdetails>(this, R.layout.lydisplay,R.id.txvdis1, blockList);
         smsListView.setAdapter(adapter);
 

@@ -72,16 +72,22 @@ public class pageaddblocknumber extends AppCompatActivity {
                     {
                         Toast.makeText(getApplicationContext(),"Empty field..",Toast.LENGTH_LONG).show();
                     }
+                    // Only the picked row is deleted, and only while both boxes still show it.
+                    else if(db.getWritableDatabase().delete("userblockno","blkid=? and contact=? and conname=?",new String[]{blkno,tx2.getText().toString(),tx1.getText().toString()})==0)
+                    {
+                        Toast.makeText(getApplicationContext(),"Block number not found..",Toast.LENGTH_LONG).show();
+                    }
                     else
                     {
-                        db.ExecuteQry("Delete from userblockno Where blkid="+blkno);
                         Toast.makeText(getApplicationContext(),"Block number deleted..",Toast.LENGTH_LONG).show();
                         tx1.setText("");
                         tx2.setText("");
                         displaydata();
                     }
                 }
-                catch(Exception ee){}
+                catch(Exception ee){
+                    Toast.makeText(getApplicationContext(),""+ee.getMessage(),Toast.LENGTH_LONG).show();
+                }
             }
         });
         try
@@ -118,6 +124,7 @@ public class pageaddblocknumber extends AppCompatActivity {
             }
             while (cc.moveToNext());
         }
+        cc.close();
         ad=new ArrayAdapter<blockdetails>(this,R.layout.lydisplay,R.id.txvdis1,al);
         lv.setAdapter(ad);
     }

@@ -47,6 +47,21 @@ public class AddsmsTest {
     }
 
     @Test
+    public void deleteTakesOnlyThePickedRowWhileTheBoxShowsIt() {
+        add("Call you back");
+        text.setText("Call you back");
+        page.findViewById(R.id.btndelbl).performClick();
+        assertEquals("SMS not found..", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(list).performItemClick(0);
+        add("Driving");
+        text.setText("Busy");
+        page.findViewById(R.id.btndelbl).performClick();
+        assertEquals("SMS not found..", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getAdapter().getCount());
+    }
+
+    @Test
     public void emptyTextAddsNothing() {
         add("");
         assertEquals("Empty field..", ShadowToast.getTextOfLatestToast());

@@ -45,6 +45,26 @@ public class pageaddblocknumberTest {
     }
 
     @Test
+    public void deleteTakesOnlyThePickedRowWhileTheBoxesShowIt() {
+        add("Asha", "5552");
+        add("Ravi", "5553");
+        shadowOf(list).performItemClick(0);
+        contact.setText("5553");
+        name.setText("Ravi");
+        page.findViewById(R.id.btndelbl).performClick();
+        assertEquals("Block number not found..", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getAdapter().getCount());
+
+        shadowOf(list).performItemClick(1);
+        page.findViewById(R.id.btndelbl).performClick();
+        name.setText("Ravi");
+        contact.setText("5553");
+        page.findViewById(R.id.btndelbl).performClick();
+        assertEquals("Block number not found..", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
     public void emptyFieldAddsNothing() {
         add("", "5551");
         assertEquals("Empty field..", ShadowToast.getTextOfLatestToast());
