@@ -30,10 +30,10 @@ public class Pagesmssettings extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagesmssettings);
         db=new DBCode(getApplicationContext());
-        sp=(Spinner)findViewById(R.id.spsettname);
-        bt1=(Button)findViewById(R.id.btnaddbl);
-        bt3=(Button)findViewById(R.id.btnbackbl);
-        lv=(ListView)findViewById(R.id.lyblocklist);
+        sp=findViewById(R.id.spsettname);
+        bt1=findViewById(R.id.btnaddbl);
+        bt3=findViewById(R.id.btnbackbl);
+        lv=findViewById(R.id.lyblocklist);
         ArrayList<String> days=new ArrayList<String>();
         days.add("1 day");
         for(int i=2;i<=7;i++)

@@ -36,17 +36,17 @@ public class Pageusermain extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pageusermain);
-        tv1=(TextView)findViewById(R.id.btnblocknumb);
-        tv2=(TextView)findViewById(R.id.btnsmssett);
-        tv3=(TextView)findViewById(R.id.btnaddsms);
-        tv4=(TextView)findViewById(R.id.btnlogout);
-        tv5=(TextView)findViewById(R.id.btnpayment);
+        tv1=findViewById(R.id.btnblocknumb);
+        tv2=findViewById(R.id.btnsmssett);
+        tv3=findViewById(R.id.btnaddsms);
+        tv4=findViewById(R.id.btnlogout);
+        tv5=findViewById(R.id.btnpayment);
 
-        rd1=(RadioButton)findViewById(R.id.rdb1);
-        rd2=(RadioButton)findViewById(R.id.rdb2);
-        rd3=(RadioButton)findViewById(R.id.rdb3);
-        rd4=(RadioButton)findViewById(R.id.rdb4);
-        tvn=(TextView)findViewById(R.id.textView3);
+        rd1=findViewById(R.id.rdb1);
+        rd2=findViewById(R.id.rdb2);
+        rd3=findViewById(R.id.rdb3);
+        rd4=findViewById(R.id.rdb4);
+        tvn=findViewById(R.id.textView3);
 
         db=new DBCode(getApplicationContext());
         try

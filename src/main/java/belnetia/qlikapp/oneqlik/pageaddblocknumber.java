@@ -27,12 +27,12 @@ public class pageaddblocknumber extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pageaddblocknumber);
         db=new DBCode(getApplicationContext());
-        tx2=(EditText)findViewById(R.id.txtblcontact);
-        tx1=(EditText)findViewById(R.id.txtblname);
-        bt1=(Button)findViewById(R.id.btnaddbl);
-        bt2=(Button)findViewById(R.id.btndelbl);
-        bt3=(Button)findViewById(R.id.btnbackbl);
-        lv=(ListView)findViewById(R.id.lyblocklist);
+        tx2=findViewById(R.id.txtblcontact);
+        tx1=findViewById(R.id.txtblname);
+        bt1=findViewById(R.id.btnaddbl);
+        bt2=findViewById(R.id.btndelbl);
+        bt3=findViewById(R.id.btnbackbl);
+        lv=findViewById(R.id.lyblocklist);
         bt3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -25,8 +25,8 @@ public class pagenotificdata extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagenotificdata);
 
-        bt1=(Button)findViewById(R.id.btnsendsmsnn);
-        bt2=(Button)findViewById(R.id.btncancelwindow);
+        bt1=findViewById(R.id.btnsendsmsnn);
+        bt2=findViewById(R.id.btncancelwindow);
         db=new DBCode(getApplicationContext());
         try
         {
