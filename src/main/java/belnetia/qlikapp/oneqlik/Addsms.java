@@ -104,8 +104,8 @@ public class Addsms extends AppCompatActivity {
                     else {
 
                         // The new id is one more than the largest smsid, or 1 when the table is
-                        // empty (see GetMaxID_). For example, ids 1, 2 and 5 give 6.
-                        String maxno= ""+dbHelper.GetMaxID_("Select MAX(smsid) as smsid from smsdata");
+                        // empty (see GetMaxID). For example, ids 1, 2 and 5 give 6.
+                        String maxno= ""+dbHelper.GetMaxID("Select MAX(smsid) as smsid from smsdata");
                         // sqlEscapeString wraps the text in quotes and doubles any inner single
                         // quotes, so it can be placed inside the SQL.
                         dbHelper.ExecuteQry("Insert into smsdata values("+ maxno +","+ DatabaseUtils.sqlEscapeString(smsText.getText().toString()) +")");

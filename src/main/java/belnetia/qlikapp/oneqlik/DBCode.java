@@ -56,13 +56,13 @@ public class DBCode extends SQLiteOpenHelper {
      * Returns the first column of the first row plus one, so a MAX of 7 gives 8. An empty table
      * yields a NULL MAX, which fails parsing and returns 1.
      */
-    public int GetMaxID_(String qq)
+    public int GetMaxID(String query)
     {
         try
         {
             int c=0;
             SQLiteDatabase sd=getWritableDatabase();
-            Cursor cursor=sd.rawQuery(qq,null);
+            Cursor cursor=sd.rawQuery(query,null);
             if(cursor.moveToFirst())
             {
                 c= Integer.parseInt(cursor.getString(0).toString());
@@ -82,47 +82,47 @@ public class DBCode extends SQLiteOpenHelper {
 
 
     //Execute query
-    public void ExecuteQry(String qq)
+    public void ExecuteQry(String query)
     {
         try
         {
             SQLiteDatabase sd=getWritableDatabase();
-            sd.execSQL(qq);
+            sd.execSQL(query);
         }catch(Exception e) {}
     }
 
     //Insert row
-    public void ExecuteQry2(String tblnm,ContentValues cvd)
+    public void InsertQry(String table,ContentValues values)
     {
         try
         {
             SQLiteDatabase sd=getWritableDatabase();
 
-            sd.insert(tblnm,null,cvd);
+            sd.insert(table,null,values);
         }catch(Exception e) {}
     }
 
     //Update rows
-    public void updateQry3(String tblnm,ContentValues cvd,String whcls)
+    public void UpdateQry(String table,ContentValues values,String whereClause)
     {
         try
         {
             SQLiteDatabase sd=getWritableDatabase();
 
-            // No where-arguments are passed, so whcls must carry its values inline.
-            sd.update(tblnm,cvd,whcls,null);
+            // No where-arguments are passed, so whereClause must carry its values inline.
+            sd.update(table,values,whereClause,null);
         }catch(Exception e) {}
     }
 
     //Run query and return cursor
-    public Cursor GetCursorQry(String qq)
+    public Cursor GetCursorQry(String query)
     {
         // Returns null when the query fails. Callers calling moveToFirst on it then throw.
         Cursor cc=null;
         try
         {
             SQLiteDatabase sd=getWritableDatabase();
-            cc=sd.rawQuery(qq,null);
+            cc=sd.rawQuery(query,null);
         }
         catch(Exception e) {}
 
@@ -130,12 +130,12 @@ public class DBCode extends SQLiteOpenHelper {
     }
 
     //Execute query
-    public void ExecuteQry(String qq,Context cs)
+    public void ExecuteQry(String query,Context cs)
     {
         try
         {
             SQLiteDatabase sd=getWritableDatabase();
-            sd.execSQL(qq);
+            sd.execSQL(query);
         }
         catch(Exception e) {}
 

@@ -56,7 +56,7 @@ public class Pagesmssettings extends AppCompatActivity {
                 ContentValues cv=new ContentValues();
                 cv.put("setname",sp.getSelectedItem().toString());
                 cv.put("valuedays",""+(sp.getSelectedItemPosition()+1));
-                db.updateQry3("smssetti",cv,null);
+                db.UpdateQry("smssetti",cv,null);
                 Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
                 displaydata();
             }

@@ -140,7 +140,7 @@ public class Pageusermain extends AppCompatActivity {
                         cv.put("trandate",currdate);
                         cv.put("conatct",phoneNum);
                         cv.put("setttime",settday);
-                        db.ExecuteQry2("trandaily",cv);
+                        db.InsertQry("trandaily",cv);
                     }
 
             }

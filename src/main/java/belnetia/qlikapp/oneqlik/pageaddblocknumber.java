@@ -51,7 +51,7 @@ public class pageaddblocknumber extends AppCompatActivity {
                     }
                     else
                     {
-                        String maxno=""+db.GetMaxID_("Select MAX(blkid) as blkid from userblockno");
+                        String maxno=""+db.GetMaxID("Select MAX(blkid) as blkid from userblockno");
                         // quotes doubled so names like O'Brien stay inside the SQL literal
                         db.ExecuteQry("Insert into userblockno values("+maxno+",'"+tx2.getText().toString().replace("'","''")+"','"+tx1.getText().toString().replace("'","''")+"','block')");
                         Toast.makeText(getApplicationContext(),"Block number added..",Toast.LENGTH_LONG).show();

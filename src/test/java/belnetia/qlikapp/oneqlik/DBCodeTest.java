@@ -34,9 +34,9 @@ public class DBCodeTest {
 
     @Test
     public void getMaxIdGivesOneOnEmptyTableElseMaxPlusOne() {
-        assertEquals(1, db.GetMaxID_("Select MAX(smsid) as smsid from smsdata"));
+        assertEquals(1, db.GetMaxID("Select MAX(smsid) as smsid from smsdata"));
         db.ExecuteQry("Insert into smsdata values(7,'a')");
-        assertEquals(8, db.GetMaxID_("Select MAX(smsid) as smsid from smsdata"));
+        assertEquals(8, db.GetMaxID("Select MAX(smsid) as smsid from smsdata"));
     }
 
     @Test
@@ -44,9 +44,9 @@ public class DBCodeTest {
         ContentValues cv = new ContentValues();
         cv.put("smsid", 3);
         cv.put("smsval", "hello");
-        db.ExecuteQry2("smsdata", cv);
+        db.InsertQry("smsdata", cv);
         cv.put("smsval", "bye");
-        db.updateQry3("smsdata", cv, "smsid=3");
+        db.UpdateQry("smsdata", cv, "smsid=3");
         assertEquals("3|bye", row("Select * from smsdata"));
 
         db.ExecuteQry("Insert into nosuchtable values(1)");
