@@ -19,43 +19,43 @@ import java.util.ArrayList;
  * single smssetti row keeps the label (setname) and the number of days (valuedays).
  */
 public class Pagesmssettings extends AppCompatActivity {
-    Button bt1,bt3;
+    Button saveButton,backButton;
     DBCode db;
-    Spinner sp;
-    ListView lv;
-    ArrayList<String> al;
-    ArrayAdapter<String> ad;
+    Spinner daysSpinner;
+    ListView settingListView;
+    ArrayList<String> settingList;
+    ArrayAdapter<String> adapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagesmssettings);
         db=new DBCode(getApplicationContext());
-        sp=findViewById(R.id.spsettname);
-        bt1=findViewById(R.id.btnaddbl);
-        bt3=findViewById(R.id.btnbackbl);
-        lv=findViewById(R.id.lyblocklist);
+        daysSpinner=findViewById(R.id.spsettname);
+        saveButton=findViewById(R.id.btnaddbl);
+        backButton=findViewById(R.id.btnbackbl);
+        settingListView=findViewById(R.id.lyblocklist);
         ArrayList<String> days=new ArrayList<String>();
         days.add("1 day");
         for(int i=2;i<=7;i++)
         {
             days.add(i+" days");
         }
-        ArrayAdapter<String> spad=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,days);
-        spad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        sp.setAdapter(spad);
-        bt3.setOnClickListener(new View.OnClickListener() {
+        ArrayAdapter<String> daysAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,days);
+        daysAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        daysSpinner.setAdapter(daysAdapter);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
         displaydata();
-        bt1.setOnClickListener(new View.OnClickListener() {
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ContentValues cv=new ContentValues();
-                cv.put("setname",sp.getSelectedItem().toString());
-                cv.put("valuedays",""+(sp.getSelectedItemPosition()+1));
+                cv.put("setname",daysSpinner.getSelectedItem().toString());
+                cv.put("valuedays",""+(daysSpinner.getSelectedItemPosition()+1));
                 db.UpdateQry("smssetti",cv,null);
                 Toast.makeText(getApplicationContext(),"updated...",Toast.LENGTH_LONG).show();
                 displaydata();
@@ -64,18 +64,18 @@ public class Pagesmssettings extends AppCompatActivity {
     }
     void displaydata()
     {
-        al=new ArrayList<String>();
+        settingList=new ArrayList<String>();
         Cursor
         cc=db.GetCursorQry("Select * from smssetti");
         if(cc.moveToFirst())
         {
             do
             {
-                al.add(cc.getString(0).toString());
+                settingList.add(cc.getString(0).toString());
             }
             while (cc.moveToNext());
         }
-        ad=new ArrayAdapter<String>(this,R.layout.lydisplay,R.id.txvdis1,al);
-        lv.setAdapter(ad);
+        adapter=new ArrayAdapter<String>(this,R.layout.lydisplay,R.id.txvdis1,settingList);
+        settingListView.setAdapter(adapter);
     }
 }
