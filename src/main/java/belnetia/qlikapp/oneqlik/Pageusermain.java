@@ -24,8 +24,8 @@ public class Pageusermain extends AppCompatActivity {
     DBCode db;
     String phoneNum;
     int pickContact=1;
-    TextView tv1,tv2,tv3,tv4,tv5,tvn;
-    RadioButton rd1,rd2,rd3,rd4;
+    TextView blockNumbersButton,smsSettingsButton,savedSmsButton,logoutButton,renewButton,tvn;
+    RadioButton sim1Radio,sim2Radio,askFirstRadio,sendDirectlyRadio;
     String settday="1";
     String paylink="";
     String datenn="";
@@ -36,16 +36,16 @@ public class Pageusermain extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pageusermain);
-        tv1=findViewById(R.id.btnblocknumb);
-        tv2=findViewById(R.id.btnsmssett);
-        tv3=findViewById(R.id.btnaddsms);
-        tv4=findViewById(R.id.btnlogout);
-        tv5=findViewById(R.id.btnpayment);
+        blockNumbersButton=findViewById(R.id.btnblocknumb);
+        smsSettingsButton=findViewById(R.id.btnsmssett);
+        savedSmsButton=findViewById(R.id.btnaddsms);
+        logoutButton=findViewById(R.id.btnlogout);
+        renewButton=findViewById(R.id.btnpayment);
 
-        rd1=findViewById(R.id.rdb1);
-        rd2=findViewById(R.id.rdb2);
-        rd3=findViewById(R.id.rdb3);
-        rd4=findViewById(R.id.rdb4);
+        sim1Radio=findViewById(R.id.rdb1);
+        sim2Radio=findViewById(R.id.rdb2);
+        askFirstRadio=findViewById(R.id.rdb3);
+        sendDirectlyRadio=findViewById(R.id.rdb4);
         tvn=findViewById(R.id.textView3);
 
         db=new DBCode(getApplicationContext());
@@ -74,16 +74,8 @@ public class Pageusermain extends AppCompatActivity {
             tvn.setText(usernmd+"        Remain Days("+daysdd+")");
         }
         catch(Exception e){}
-        try
-        {
-            SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            final Calendar cclm3 = Calendar.getInstance();
-            cclm3.add(Calendar.DATE, -1);
-            String currdate=df.format(cclm3.getTime());
-        }
-        catch (Exception e){}
-        checkdd();
-        checkdd1();
+        checkSimSetting();
+        checkSendMode();
         try
         {
             Cursor cc=db.GetCursorQry("Select * from smssetti");
@@ -93,21 +85,21 @@ public class Pageusermain extends AppCompatActivity {
             }
         }
         catch(Exception ee){}
-        int ddm=1;
+        int windowDays=1;
         try
         {
-            ddm=Integer.parseInt(settday);
+            windowDays=Integer.parseInt(settday);
         }
         catch(Exception ee){}
         try
         {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            final Calendar cclm3 = Calendar.getInstance();
-            cclm3.add(Calendar.DATE, -ddm);
-            String currdate1=df.format(cclm3.getTime());
-            db.ExecuteQry("Delete from trandaily where date(trandate)<='"+currdate1+"'");
-            db.ExecuteQry("Delete from trandaily where date(trandate)='"+currdate1+"'");
-            db.ExecuteQry("Delete from trandaily where date(trandate)<'"+currdate1+"'");
+            final Calendar cutoff = Calendar.getInstance();
+            cutoff.add(Calendar.DATE, -windowDays);
+            String cutoffDate=df.format(cutoff.getTime());
+            db.ExecuteQry("Delete from trandaily where date(trandate)<='"+cutoffDate+"'");
+            db.ExecuteQry("Delete from trandaily where date(trandate)='"+cutoffDate+"'");
+            db.ExecuteQry("Delete from trandaily where date(trandate)<'"+cutoffDate+"'");
         }
         catch(Exception ee){}
 
@@ -132,8 +124,8 @@ public class Pageusermain extends AppCompatActivity {
                     else
                     {
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                        final Calendar ccl = Calendar.getInstance();
-                        String currdate=df.format(ccl.getTime());
+                        final Calendar today = Calendar.getInstance();
+                        String currdate=df.format(today.getTime());
                         sendsms(phoneNum);
                         // Recorded once sent, so the number is not welcomed again inside the window.
                         ContentValues cv=new ContentValues();
@@ -148,19 +140,19 @@ public class Pageusermain extends AppCompatActivity {
         catch(Exception ee){}
         try
         {
-            rd1 .setOnClickListener(new View.OnClickListener() {
+            sim1Radio .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(rd1.isChecked()) {
+                    if(sim1Radio.isChecked()) {
                         db.ExecuteQry("Update Simsett SET simno=1");
                         Toast.makeText(getApplicationContext(), "updated...", Toast.LENGTH_LONG).show();
                     }
                 }
             });
-            rd2 .setOnClickListener(new View.OnClickListener() {
+            sim2Radio .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(rd2.isChecked()) {
+                    if(sim2Radio.isChecked()) {
                         db.ExecuteQry("Update Simsett SET simno=2");
                         Toast.makeText(getApplicationContext(), "updated...", Toast.LENGTH_LONG).show();
                     }
@@ -170,19 +162,19 @@ public class Pageusermain extends AppCompatActivity {
         catch(Exception ee){}
         try
         {
-            rd3 .setOnClickListener(new View.OnClickListener() {
+            askFirstRadio .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(rd3.isChecked()) {
+                    if(askFirstRadio.isChecked()) {
                         db.ExecuteQry("Update smsonoff SET sion=1");
                         Toast.makeText(getApplicationContext(), "updated...", Toast.LENGTH_LONG).show();
                     }
                 }
             });
-            rd4 .setOnClickListener(new View.OnClickListener() {
+            sendDirectlyRadio .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(rd4.isChecked()) {
+                    if(sendDirectlyRadio.isChecked()) {
                         db.ExecuteQry("Update smsonoff SET sion=2");
                         Toast.makeText(getApplicationContext(), "updated...", Toast.LENGTH_LONG).show();
                     }
@@ -194,34 +186,34 @@ public class Pageusermain extends AppCompatActivity {
 
 
 
-        tv1.setOnClickListener(new View.OnClickListener() {
+        blockNumbersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
               Intent obj=new Intent(getApplicationContext(),pageaddblocknumber.class);
               startActivity(obj);
             }
         });
-        tv2.setOnClickListener(new View.OnClickListener() {
+        smsSettingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent obj=new Intent(getApplicationContext(),Pagesmssettings.class);
                 startActivity(obj);
             }
         });
-        tv3.setOnClickListener(new View.OnClickListener() {
+        savedSmsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent obj=new Intent(getApplicationContext(),Addsms.class);
                 startActivity(obj);
             }
         });
-        tv4.setOnClickListener(new View.OnClickListener() {
+        logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        tv5.setOnClickListener(new View.OnClickListener() {
+        renewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
@@ -258,12 +250,11 @@ public class Pageusermain extends AppCompatActivity {
         long hoursInMilli = minutesInMilli * 60;
         long daysInMilli = hoursInMilli * 24;
 
-        long elapsedDays = different / daysInMilli;
         different = different % daysInMilli;
 
       return different;
     }
-    void checkdd()
+    void checkSimSetting()
     {
         try
         {
@@ -273,17 +264,17 @@ public class Pageusermain extends AppCompatActivity {
                 int k=cc.getInt(0);
                 if(k==2)
                 {
-                    rd2.setChecked(true);
+                    sim2Radio.setChecked(true);
                 }
                 else
                 {
-                    rd1.setChecked(true);
+                    sim1Radio.setChecked(true);
                 }
             }
         }
         catch(Exception ee){}
     }
-    void checkdd1()
+    void checkSendMode()
     {
         try
         {
@@ -293,11 +284,11 @@ public class Pageusermain extends AppCompatActivity {
                 int k=cc.getInt(0);
                 if(k==2)
                 {
-                    rd4.setChecked(true);
+                    sendDirectlyRadio.setChecked(true);
                 }
                 else
                 {
-                    rd3.setChecked(true);
+                    askFirstRadio.setChecked(true);
                 }
             }
         }
@@ -321,8 +312,8 @@ public class Pageusermain extends AppCompatActivity {
 
             if ((subs.getActiveSubscriptionInfoCountMax() > 1))
             {
-                // rd2 is checked when Simsett holds SIM 2 (see checkdd); slots count from 0.
-                SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(rd2.isChecked()?1:0).getSubscriptionId());
+                // sim2Radio is checked when Simsett holds SIM 2 (see checkSimSetting); slots count from 0.
+                SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(sim2Radio.isChecked()?1:0).getSubscriptionId());
                 sms0.sendTextMessage(phno, null, "welcome to .....", null, null);
             }
             else
