@@ -27,12 +27,12 @@ public class BroadCast_Reciver extends BroadcastReceiver {
      * These defaults apply when a table has no row. They match the values seeded in
      * DBCode.onCreate.
      */
-    int amset=1;
+    int simSetting=1;
     int expdate=0;
     /**
      * A value of 1 opens pagenotificdata instead of sending. Any other value sends directly.
      */
-    int smsendmm=2;
+    int sendMode=2;
     String msg="";
     String datenn="";
 
@@ -63,7 +63,7 @@ public class BroadCast_Reciver extends BroadcastReceiver {
                 Cursor cc=dbHelper.GetCursorQry("Select * from smsonoff");
                 if(cc.moveToFirst())
                 {
-                    smsendmm=cc.getInt(0);
+                    sendMode=cc.getInt(0);
                 }
 
             }
@@ -74,34 +74,34 @@ public class BroadCast_Reciver extends BroadcastReceiver {
                 Cursor cc=dbHelper.GetCursorQry("Select * from Simsett");
                 if(cc.moveToFirst())
                 {
-                    amset=cc.getInt(0);
+                    simSetting=cc.getInt(0);
                 }
 
             }
             catch (Exception e) {}
 
-            // ddm stays at 1 day when valuedays is empty or not an integer.
-            int ddm=1;
+            // windowDays stays at 1 day when valuedays is empty or not an integer.
+            int windowDays=1;
             try
             {
-                ddm=Integer.parseInt(settday);
+                windowDays=Integer.parseInt(settday);
             }
             catch (Exception e) {}
 
             try
             {
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                Calendar cclm3 = Calendar.getInstance();
-                // The cutoff is today minus ddm days. With ddm 3, only rows from today and the two
+                Calendar cutoff = Calendar.getInstance();
+                // The cutoff is today minus windowDays. With 3, only rows from today and the two
                 // days before survive, so a number is texted at most once in three days.
-                cclm3.add(Calendar.DATE,-ddm);
-                String currdate1 = df.format(cclm3.getTime());
+                cutoff.add(Calendar.DATE,-windowDays);
+                String cutoffDate = df.format(cutoff.getTime());
 
                 // date() gives yyyy-MM-dd text, the same format as df, so the text comparison
                 // orders dates correctly.
-                dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<='"+currdate1+ "'");
-                dbHelper.ExecuteQry("Delete from trandaily where date(trandate)='"+currdate1+ "'");
-                dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<'"+currdate1+ "'");
+                dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<='"+cutoffDate+ "'");
+                dbHelper.ExecuteQry("Delete from trandaily where date(trandate)='"+cutoffDate+ "'");
+                dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<'"+cutoffDate+ "'");
             }
             catch (Exception e) {}
 
@@ -150,7 +150,7 @@ public class BroadCast_Reciver extends BroadcastReceiver {
                         Cursor cc=dbHelper.GetCursorQry("Select * from smsonoff");
                         if(cc.moveToFirst())
                         {
-                            smsendmm=cc.getInt(0);
+                            sendMode=cc.getInt(0);
                         }
 
                     }
@@ -161,29 +161,29 @@ public class BroadCast_Reciver extends BroadcastReceiver {
                         Cursor cc=dbHelper.GetCursorQry("Select * from Simsett");
                         if(cc.moveToFirst())
                         {
-                            amset=cc.getInt(0);
+                            simSetting=cc.getInt(0);
                         }
 
                     }
                     catch (Exception e) {}
 
-                    int ddm=1;
+                    int windowDays=1;
                     try
                     {
-                        ddm=Integer.parseInt(settday);
+                        windowDays=Integer.parseInt(settday);
                     }
                     catch (Exception e) {}
 
                     try
                     {
                         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-                        Calendar cclm3 = Calendar.getInstance();
-                        cclm3.add(Calendar.DATE,-ddm);
-                        String currdate1 = df.format(cclm3.getTime());
+                        Calendar cutoff = Calendar.getInstance();
+                        cutoff.add(Calendar.DATE,-windowDays);
+                        String cutoffDate = df.format(cutoff.getTime());
 
-                        dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<='"+currdate1+ "'");
-                        dbHelper.ExecuteQry("Delete from trandaily where date(trandate)='"+currdate1+ "'");
-                        dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<'"+currdate1+ "'");
+                        dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<='"+cutoffDate+ "'");
+                        dbHelper.ExecuteQry("Delete from trandaily where date(trandate)='"+cutoffDate+ "'");
+                        dbHelper.ExecuteQry("Delete from trandaily where date(trandate)<'"+cutoffDate+ "'");
                     }
                     catch (Exception e) {}
 
@@ -272,8 +272,8 @@ public class BroadCast_Reciver extends BroadcastReceiver {
 
         try
         {
-            // smsendmm 1 hands the number to pagenotificdata instead of sending.
-            if(smsendmm==1)
+            // sendMode 1 hands the number to pagenotificdata instead of sending.
+            if(sendMode==1)
             {
                 Intent frm=new Intent(context,pagenotificdata.class);
                 // NEW_TASK is required when starting an activity from a receiver's context.
@@ -296,7 +296,7 @@ public class BroadCast_Reciver extends BroadcastReceiver {
                         // With more than one SIM slot, the SIM chosen in Simsett sends.
                         if(subs.getActiveSubscriptionInfoCountMax()>1)
                         {
-                            sms=SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(amset==1?0:1).getSubscriptionId());
+                            sms=SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(simSetting==1?0:1).getSubscriptionId());
                         }
                         sms.sendMultipartTextMessage(phno, null, parts, null, null);
                     }

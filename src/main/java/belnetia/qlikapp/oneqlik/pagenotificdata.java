@@ -15,18 +15,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 public class pagenotificdata extends AppCompatActivity {
-    Button bt1,bt2;
+    Button sendButton,cancelButton;
     DBCode db;
     String contactno="";
     String msg="";
-    int amset=1;
+    int simSetting=1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pagenotificdata);
 
-        bt1=findViewById(R.id.btnsendsmsnn);
-        bt2=findViewById(R.id.btncancelwindow);
+        sendButton=findViewById(R.id.btnsendsmsnn);
+        cancelButton=findViewById(R.id.btncancelwindow);
         db=new DBCode(getApplicationContext());
         try
         {
@@ -43,19 +43,19 @@ public class pagenotificdata extends AppCompatActivity {
             Cursor cc=db.GetCursorQry("Select * from Simsett");
            if(cc.moveToFirst())
            {
-               amset=cc.getInt(0);
+               simSetting=cc.getInt(0);
            }
            cc.close();
         }
         catch(Exception ee){}
 
-        bt2.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        bt1.setOnClickListener(new View.OnClickListener() {
+        sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try
@@ -92,7 +92,7 @@ public class pagenotificdata extends AppCompatActivity {
             SubscriptionManager subs = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             if (subs != null) {
                 if ((subs.getActiveSubscriptionInfoCountMax() > 1)) {
-                    if (amset == 1) {
+                    if (simSetting == 1) {
                         SmsManager sms = SmsManager.getDefault();
                         ArrayList<String> parts = sms.divideMessage(msg);
                         SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(0).getSubscriptionId());
