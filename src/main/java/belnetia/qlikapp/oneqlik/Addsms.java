@@ -28,12 +28,12 @@ public class Addsms extends AppCompatActivity {
     Button addButton,deleteButton,backButton;
     ListView smsListView;
     DBCode dbHelper;
-    ArrayList<blockdetails> blockList;
+    ArrayList<blockdetails> smsList;
     /**
      * The smsid of the row last picked in the list. The delete button removes the row with this
      * id while the box still shows its text.
      */
-    String blkno="0";
+    String smsid="0";
     ArrayAdapter<blockdetails> adapter;
     TextView sizeDisplay;
 
@@ -129,7 +129,7 @@ public class Addsms extends AppCompatActivity {
                     // Delete needs text in the box. Picking a list row fills the box.
                     if(sms.equals(""))
                     {Toast.makeText(getApplicationContext(),"Empty field..",Toast.LENGTH_LONG).show();}
-                    else if(dbHelper.getWritableDatabase().delete("smsdata","smsid=? and smsval=?",new String[]{blkno,sms})==0)
+                    else if(dbHelper.getWritableDatabase().delete("smsdata","smsid=? and smsval=?",new String[]{smsid,sms})==0)
                     {Toast.makeText(getApplicationContext(),"SMS not found..",Toast.LENGTH_LONG).show();}
                     else {
                         Toast.makeText(getApplicationContext(),"SMS number deleted..",Toast.LENGTH_LONG).show();
@@ -150,11 +150,11 @@ public class Addsms extends AppCompatActivity {
                     try
                     {
 
-                        // pos indexes blockList, which matches the adapter order because
+                        // pos indexes smsList, which matches the adapter order because
                         // displaydata builds both together.
-                        blockdetails obj = blockList.get(pos);
+                        blockdetails obj = smsList.get(pos);
 
-                        blkno= obj.getBlkid();
+                        smsid= obj.getBlkid();
                         smsText.setText(""+obj.getBlkname().toString());
 
                     }catch (Exception e) {}
@@ -171,20 +171,20 @@ public class Addsms extends AppCompatActivity {
     void displaydata()
     {
 
-        blockList =new ArrayList<>();
+        smsList =new ArrayList<>();
         Cursor cc=dbHelper.GetCursorQry("Select * from smsdata");
         // An empty table leaves the list empty.
         if (cc.moveToFirst())
         {
             do
             {
-                blockList.add(new blockdetails(cc.getString(0).toString(),cc.getString(1).toString(),""));
+                smsList.add(new blockdetails(cc.getString(0).toString(),cc.getString(1).toString(),""));
 
             }
             while(cc.moveToNext());
         }
         cc.close();
-        adapter = new ArrayAdapter<blockdetails>(this, R.layout.lydisplay,R.id.txvdis1, blockList);
+        adapter = new ArrayAdapter<blockdetails>(this, R.layout.lydisplay,R.id.txvdis1, smsList);
         smsListView.setAdapter(adapter);
 
     }
