@@ -155,7 +155,7 @@ public class Addsms extends AppCompatActivity {
                         blockdetails obj = smsList.get(pos);
 
                         smsid= obj.getBlkid();
-                        smsText.setText(""+obj.getBlkname().toString());
+                        smsText.setText(obj.getBlkname());
 
                     }catch (Exception e) {}
                 }

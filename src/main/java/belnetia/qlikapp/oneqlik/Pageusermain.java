@@ -310,7 +310,7 @@ public class Pageusermain extends AppCompatActivity {
         if (subs != null)
         {
 
-            if ((subs.getActiveSubscriptionInfoCountMax() > 1))
+            if (subs.getActiveSubscriptionInfoCountMax() > 1)
             {
                 // sim2Radio is checked when Simsett holds SIM 2 (see checkSimSetting); slots count from 0.
                 SmsManager sms0 = SmsManager.getSmsManagerForSubscriptionId(subs.getActiveSubscriptionInfoForSimSlotIndex(sim2Radio.isChecked()?1:0).getSubscriptionId());

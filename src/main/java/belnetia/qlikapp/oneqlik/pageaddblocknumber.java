@@ -100,9 +100,9 @@ public class pageaddblocknumber extends AppCompatActivity {
                     {
                         blockdetails
                         obj=blockList.get(i);
-                        blkno=obj.getBlkid().toString();
-                        nameText.setText(""+obj.getBlkname().toString());
-                        contactText.setText(""+obj.getBlkcontact().toString());
+                        blkno=obj.getBlkid();
+                        nameText.setText(obj.getBlkname());
+                        contactText.setText(obj.getBlkcontact());
 
                     }
                     catch(Exception ee){}

@@ -31,9 +31,9 @@ public class pagenotificdata extends AppCompatActivity {
         try
         {
             Intent obj=getIntent();
-            if(!obj.getStringExtra("contact").toString().equals(""))
+            if(!obj.getStringExtra("contact").equals(""))
             {
-                contactno=obj.getStringExtra("contact").toString();
+                contactno=obj.getStringExtra("contact");
             }
         }
         catch(Exception e){}
@@ -91,7 +91,7 @@ public class pagenotificdata extends AppCompatActivity {
         try {
             SubscriptionManager subs = (SubscriptionManager) getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             if (subs != null) {
-                if ((subs.getActiveSubscriptionInfoCountMax() > 1)) {
+                if (subs.getActiveSubscriptionInfoCountMax() > 1) {
                     if (simSetting == 1) {
                         SmsManager sms = SmsManager.getDefault();
                         ArrayList<String> parts = sms.divideMessage(msg);
